@@ -6,6 +6,7 @@ import net.md_5.bungee.api.ChatColor;
 import net.milkbowl.vault.chat.Chat;
 import net.milkbowl.vault.economy.Economy;
 import net.milkbowl.vault.economy.EconomyResponse;
+import net.milkbowl.vault.permission.Permission;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -17,7 +18,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.RegisteredServiceProvider;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -84,8 +84,7 @@ public class Main extends JavaPlugin implements Listener
 			
 		}
 			
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 
   /**
@@ -99,8 +98,6 @@ public class Main extends JavaPlugin implements Listener
     Random random = new Random();
     //region Drop //
     int randomChance = 100;
-    // nextInt(100) yields 0 to 99, and a roll up to drop-chance inclusive drops. With drop-chance
-    // 25, rolls 0 to 25 pass, a 26 in 100 chance.
     int DROP_NUMBER = random.nextInt(randomChance);
     ItemStack DroppedItem;
     // The item is rebuilt from config on every hit, so a reload takes effect on the next hit.
@@ -137,7 +134,7 @@ public class Main extends JavaPlugin implements Listener
     if (getConfig().getBoolean("Drop-Items"))
     {
       //region Drop-Items
-      if (DROP_NUMBER > getConfig().getInt("drop-chance"))
+      if (DROP_NUMBER >= getConfig().getInt("drop-chance"))
       {
         return;
       }
@@ -151,7 +148,7 @@ public class Main extends JavaPlugin implements Listener
       // In this mode the item goes to the attacker's inventory rather than onto the ground.
       if (!getConfig().getBoolean("Drop-Items"))
       {
-        if (DROP_NUMBER <= getConfig().getInt("drop-chance"))
+        if (DROP_NUMBER < getConfig().getInt("drop-chance"))
         {
           //region Check for failure + add item to inventory, if possibe else drop it.
           if (((Player)damager).getInventory().firstEmpty() == -1)
