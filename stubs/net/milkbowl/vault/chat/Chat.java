@@ -1,0 +1,6 @@
+// Stand-in.
+package net.milkbowl.vault.chat;
+
+public class Chat
+{
+}

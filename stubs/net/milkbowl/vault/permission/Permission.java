@@ -1,0 +1,6 @@
+// Stand-in.
+package net.milkbowl.vault.permission;
+
+public class Permission
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package org.bukkit.plugin;
+
+public interface RegisteredServiceProvider<T>
+{
+	T getProvider();
+}
