@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -20,10 +21,13 @@ import org.yaml.snakeyaml.Yaml;
 public class Server
 {
 	private JavaPlugin plugin;
-	private Map<String, Player> players = new HashMap<>();
+	private Map<String, Entity> players = new HashMap<>();
 	private Listener listener;
 	public Server(File pluginsFolder) throws Exception
 	{
+		Entity console = new Entity("Console");
+		console.op = true;
+		players.put("Console", console);
 		Map<String, String> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin)Class.forName(description.get("main")).newInstance();
 		plugin.server = this;
@@ -41,7 +45,7 @@ public class Server
 	public void run(String line) throws Exception
 	{
 		String[] words = line.split(" ");
-		Player player = players.computeIfAbsent(words[0], Player::new);
+		Entity player = players.computeIfAbsent(words[0], Player::new);
 		if (words[1].startsWith("/"))
 		{
 			plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));

@@ -12,6 +12,7 @@ public class Entity implements CommandSender
 {
 	private String name;
 	public Set<String> permissions = new HashSet<>();
+	public boolean op;
 	public Entity(String name)
 	{
 		this.name = name;
@@ -19,6 +20,10 @@ public class Entity implements CommandSender
 	public boolean hasPermission(String node)
 	{
 		return permissions.contains(node);
+	}
+	public boolean isOp()
+	{
+		return op;
 	}
 	public World getWorld()
 	{

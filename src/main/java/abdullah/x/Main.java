@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener
 		getLogger().info(ChatColor.GREEN.toString() + "ItemBleed : Version 1.8 Has been enabled");
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args){
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		if(label.equalsIgnoreCase("Itembleed")){
 			if(args.length == 0){
 			sender.sendMessage(org.bukkit.ChatColor.GREEN.toString()

@@ -16,13 +16,12 @@ public class MainTest
 	private File plugins = new File("target/plugins");
 	private File config = new File(plugins, "ItemBleed/config.yml");
 
-	// Output for these config values, reloaded by an operator, then the lines and hits of A on B.
+	// Output for these config values, reloaded from the console, then the lines and hits of A on B.
 	private String run(String values, int hits, String... lines) throws Exception
 	{
 		Server server = new Server(plugins);
 		Files.write(config.toPath(), ("Drop-ID: 331\nDrop-Amount: 2\nDrop-Byte: 257\n" + values).getBytes());
-		server.run("Op op");
-		server.run("Op /itembleed reload");
+		server.run("Console /itembleed reload");
 		server.run("A perm Redstonearab.redstonedrop");
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
@@ -48,8 +47,8 @@ public class MainTest
 	@Test
 	public void itembleedCommand() throws Exception
 	{
-		assertEquals("A <- \u00A7a\u00A7lAuthor: \u00A7c\u00A7lExampleAuthor\nA <- \u00A74You have to be OP / or have the Permission to do that!\nA <- \u00A7aConfig Reloaded!\n",
-				run("", 0, "A /itembleed", "A /itembleed reload", "A perm itembleed.reloadconfig", "A /itembleed reload"));
+		assertEquals("A <- \u00A7a\u00A7lAuthor: \u00A7c\u00A7lExampleAuthor\nA <- \u00A74You have to be OP / or have the Permission to do that!\nA <- \u00A7aConfig Reloaded!\nConsole <- \u00A7aConfig Reloaded!\n",
+				run("", 0, "A /itembleed", "A /itembleed reload", "A perm itembleed.reloadconfig", "A /itembleed reload", "Console /itembleed reload"));
 	}
 
 	@Test
