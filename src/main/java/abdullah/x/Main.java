@@ -61,7 +61,6 @@ public class Main extends JavaPlugin implements Listener
 		getLogger().info(ChatColor.GREEN.toString() + "ItemBleed : Version 1.8 Has been enabled");
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args){
-		CommandSender player = sender;
 		if(label.equalsIgnoreCase("Itembleed")){
 			if(args.length == 0){
 			sender.sendMessage(org.bukkit.ChatColor.GREEN.toString()
@@ -72,12 +71,12 @@ public class Main extends JavaPlugin implements Listener
 			}
 			else{
 				if(args[0].equalsIgnoreCase("reload")){
-					if(player.hasPermission("itembleed.reloadconfig") || player.isOp()){
+					if(sender.hasPermission("itembleed.reloadconfig") || sender.isOp()){
 						this.reloadConfig();
-						player.sendMessage(org.bukkit.ChatColor.GREEN.toString() + "Config Reloaded!");
+						sender.sendMessage(org.bukkit.ChatColor.GREEN.toString() + "Config Reloaded!");
 					}
 					else{
-						player.sendMessage(org.bukkit.ChatColor.DARK_RED + "You have to be OP / or have the Permission to do that!");
+						sender.sendMessage(org.bukkit.ChatColor.DARK_RED + "You have to be OP / or have the Permission to do that!");
 					}
 				}
 			}
