@@ -31,7 +31,7 @@ public class Main extends JavaPlugin implements Listener
 			  {
 			    RegisteredServiceProvider<Permission> permissionProvider = getServer().getServicesManager().getRegistration(Permission.class);
 			    if (permissionProvider != null) {
-			      permission = ((Permission)permissionProvider.getProvider());
+			      permission = permissionProvider.getProvider();
 			    }
 			    return permission != null;
 			  }
@@ -39,14 +39,14 @@ public class Main extends JavaPlugin implements Listener
 	  {
 	    RegisteredServiceProvider<Chat> chatProvider = getServer().getServicesManager().getRegistration(Chat.class);
 	    if (chatProvider != null) {
-	      chat = (Chat)chatProvider.getProvider();
+	      chat = chatProvider.getProvider();
 	    }
 	    return chat != null;
 	  }
 	  private boolean setupEconomy() {
 		    RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(Economy.class);
 		    if (economyProvider != null) {
-		      economy = (Economy)economyProvider.getProvider();
+		      economy = economyProvider.getProvider();
 		    }
 		    return economy != null;
 		  }
